@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API (not part of the plug-in): who runs a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+
+    boolean hasPermission(String name);
+
+    String getName();
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API (not part of the plug-in): the server fires it when a player places a block.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.HandlerList;
+
+public class BlockPlaceEvent extends Event {
+    private static final HandlerList handlers = new HandlerList();
+    private final Block placed;
+    private final Player player;
+
+    public BlockPlaceEvent(Block placed, Player player) {
+        this.placed = placed;
+        this.player = player;
+    }
+
+    public Block getBlockPlaced() {
+        return placed;
+    }
+
+    public Block getBlock() {
+        return placed;
+    }
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    @Override
+    public HandlerList getHandlers() {
+        return handlers;
+    }
+
+    public static HandlerList getHandlerList() {
+        return handlers;
+    }
+}
