@@ -1,6 +1,5 @@
 package Listeners;
 
-import Beckstation.XSpawners.XPlugin;
 import Beckstation.XSpawners.XSpawners;
 
 import org.bukkit.ChatColor;
@@ -12,18 +11,18 @@ import org.bukkit.inventory.ItemStack;
 
 public class SpawnerCraftListen implements Listener{
 	
-	public ItemStack ChickenSpawner = XPlugin.ChickenSpawner;
-	public ItemStack CowSpawner = XPlugin.CowSpawner;
-	public ItemStack SheepSpawner = XPlugin.SheepSpawner;
-	public ItemStack PigSpawner = XPlugin.PigSpawner;
-	public ItemStack ZombieSpawner = XPlugin.ZombieSpawner;
-	public ItemStack SkeletonSpawner = XPlugin.SkeletonSpawner;
-	public ItemStack CreeperSpawner = XPlugin.CreeperSpawner;
-	public ItemStack SpiderSpawner = XPlugin.SpiderSpawner;
-	public ItemStack SlimeSpawner = XPlugin.SlimeSpawner;
-	public ItemStack BlazeSpawner = XPlugin.BlazeSpawner;
-	public ItemStack EndermanSpawner = XPlugin.EndermanSpawner;
-	public ItemStack VillagerSpawner = XPlugin.VillagerSpawner;
+	public ItemStack ChickenSpawner = XSpawners.ChickenSpawner;
+	public ItemStack CowSpawner = XSpawners.CowSpawner;
+	public ItemStack SheepSpawner = XSpawners.SheepSpawner;
+	public ItemStack PigSpawner = XSpawners.PigSpawner;
+	public ItemStack ZombieSpawner = XSpawners.ZombieSpawner;
+	public ItemStack SkeletonSpawner = XSpawners.SkeletonSpawner;
+	public ItemStack CreeperSpawner = XSpawners.CreeperSpawner;
+	public ItemStack SpiderSpawner = XSpawners.SpiderSpawner;
+	public ItemStack SlimeSpawner = XSpawners.SlimeSpawner;
+	public ItemStack BlazeSpawner = XSpawners.BlazeSpawner;
+	public ItemStack EndermanSpawner = XSpawners.EndermanSpawner;
+	public ItemStack VillagerSpawner = XSpawners.VillagerSpawner;
 	public ItemStack BeeSpawner = XSpawners.BeeSpawner;
 	public ItemStack MagmaCubeSpawner = XSpawners.MagmaCubeSpawner;
 	public ItemStack TurtleSpawner = XSpawners.TurtleSpawner;
