@@ -103,11 +103,13 @@ public class SpawnerGiveCmd implements CommandExecutor {
                         return false;
                     }else{
                         player.sendMessage(ChatColor.translateAlternateColorCodes('&',"&6&lXSpawners &7&l» &cUnknown Mob Type."));
+                        return false;
                     }
 
                 }
             }else{
                 player.sendMessage(ChatColor.translateAlternateColorCodes('&',"&6&lXSpawners &7&l» &cNo Permission."));
+                return false;
             }
 
         }

@@ -35,6 +35,7 @@ public class SpawnerPlaceListen implements Listener {
         BlockState blockState = block.getState();
         CreatureSpawner spawner = (CreatureSpawner)blockState;
         spawner.setSpawnedType(entity);
+        spawner.update();
     }
 
     @EventHandler
