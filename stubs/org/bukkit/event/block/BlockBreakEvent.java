@@ -3,21 +3,15 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-public class BlockBreakEvent extends Event {
+public class BlockBreakEvent extends BlockEvent {
     private static final HandlerList handlers = new HandlerList();
-    private final Block block;
     private final Player player;
 
     public BlockBreakEvent(Block block, Player player) {
-        this.block = block;
+        super(block);
         this.player = player;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     public Player getPlayer() {

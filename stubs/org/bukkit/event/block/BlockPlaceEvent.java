@@ -3,25 +3,19 @@ package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Event;
 import org.bukkit.event.HandlerList;
 
-public class BlockPlaceEvent extends Event {
+public class BlockPlaceEvent extends BlockEvent {
     private static final HandlerList handlers = new HandlerList();
-    private final Block placed;
     private final Player player;
 
     public BlockPlaceEvent(Block placed, Player player) {
-        this.placed = placed;
+        super(placed);
         this.player = player;
     }
 
     public Block getBlockPlaced() {
-        return placed;
-    }
-
-    public Block getBlock() {
-        return placed;
+        return getBlock();
     }
 
     public Player getPlayer() {
