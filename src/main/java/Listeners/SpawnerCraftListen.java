@@ -3,6 +3,7 @@ package Listeners;
 import Beckstation.XSpawners.XSpawners;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -32,6 +33,13 @@ public class SpawnerCraftListen implements Listener{
 	@EventHandler
 	public void CraftListenSpawner(CraftItemEvent event) {
 		Player crafter = (Player) event.getWhoClicked();
+		
+		//SHIFT-CLICK CRAFTS MANY SPAWNERS IN ONE EVENT, WHICH COSTS EXP ONLY ONCE
+		if(event.isShiftClick() && event.getRecipe().getResult().getType() == Material.SPAWNER) {
+			event.setCancelled(true);
+			crafter.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&lXSpawners &7&l» &cCraft Spawners one at a time!"));
+			return;
+		}
 		
 		//CHICKEN SPAWNER
 		if(event.getRecipe().getResult().getItemMeta().equals(ChickenSpawner.getItemMeta())) {

@@ -173,6 +173,12 @@ class XSpawnersTest {
         assertFalse(craft(rich, 35).isCancelled());
         assertEquals(5, rich.getLevel());
         assertEquals("XSpawners » COW Spawner Crafted!", said(rich.messages));
+        CraftItemEvent shiftClick = new CraftItemEvent(recipe("cow_spawner"), rich, true);
+        rich.setLevel(100);
+        server.getPluginManager().callEvent(shiftClick);
+        assertTrue(shiftClick.isCancelled());
+        assertEquals(100, rich.getLevel());
+        assertTrue(said(rich.messages).endsWith("XSpawners » Craft Spawners one at a time!"));
 
         Player poor = server.addPlayer("Poor", "xspawners.craft.cow");
         assertTrue(craft(poor, 29).isCancelled());

@@ -11,11 +11,22 @@ public class CraftItemEvent extends Event implements Cancellable {
     private static final HandlerList handlers = new HandlerList();
     private final Recipe recipe;
     private final HumanEntity whoClicked;
+    private final boolean shiftClick;
     private boolean cancelled;
 
     public CraftItemEvent(Recipe recipe, HumanEntity whoClicked) {
+        this(recipe, whoClicked, false);
+    }
+
+    // A shift-click crafts as many of the result as the grid holds, in this one event.
+    public CraftItemEvent(Recipe recipe, HumanEntity whoClicked, boolean shiftClick) {
         this.recipe = recipe;
         this.whoClicked = whoClicked;
+        this.shiftClick = shiftClick;
+    }
+
+    public boolean isShiftClick() {
+        return shiftClick;
     }
 
     public Recipe getRecipe() {
