@@ -160,9 +160,9 @@ class XSpawnersTest {
         assertEquals(EntityType.ZOMBIE, spawns(block));
     }
 
-    CraftItemEvent craft(Player crafter, int level) {
+    CraftItemEvent craft(Player crafter, int level, boolean shiftClick) {
         crafter.setLevel(level);
-        CraftItemEvent craft = new CraftItemEvent(recipe("cow_spawner"), crafter);
+        CraftItemEvent craft = new CraftItemEvent(recipe("cow_spawner"), crafter, shiftClick);
         server.getPluginManager().callEvent(craft);
         return craft;
     }
@@ -170,23 +170,20 @@ class XSpawnersTest {
     @Test
     void craftingCostsPermissionAndLevels() {
         Player rich = server.addPlayer("Rich", "xspawners.craft.cow");
-        assertFalse(craft(rich, 35).isCancelled());
+        assertFalse(craft(rich, 35, false).isCancelled());
         assertEquals(5, rich.getLevel());
         assertEquals("XSpawners » COW Spawner Crafted!", said(rich.messages));
-        CraftItemEvent shiftClick = new CraftItemEvent(recipe("cow_spawner"), rich, true);
-        rich.setLevel(100);
-        server.getPluginManager().callEvent(shiftClick);
-        assertTrue(shiftClick.isCancelled());
+        assertTrue(craft(rich, 100, true).isCancelled());
         assertEquals(100, rich.getLevel());
         assertTrue(said(rich.messages).endsWith("XSpawners » Craft Spawners one at a time!"));
 
         Player poor = server.addPlayer("Poor", "xspawners.craft.cow");
-        assertTrue(craft(poor, 29).isCancelled());
+        assertTrue(craft(poor, 29, false).isCancelled());
         assertEquals(29, poor.getLevel());
         assertEquals("XSpawners » Not enough EXP to craft!", said(poor.messages));
 
         Player unpermitted = server.addPlayer("Unpermitted", "xspawners.craft.pig");
-        assertTrue(craft(unpermitted, 100).isCancelled());
+        assertTrue(craft(unpermitted, 100, false).isCancelled());
         assertEquals(100, unpermitted.getLevel());
         assertEquals("XSpawners » You lack the permissions to craft this.", said(unpermitted.messages));
     }
