@@ -31,7 +31,7 @@ public class SpawnerCraftListen implements Listener{
 	
 	
 	@EventHandler
-	public void CraftListenSpawner(CraftItemEvent event) {
+	public void onSpawnerCraft(CraftItemEvent event) {
 		Player crafter = (Player) event.getWhoClicked();
 		
 		//SHIFT-CLICK CRAFTS MANY SPAWNERS IN ONE EVENT, WHICH COSTS EXP ONLY ONCE
