@@ -4,7 +4,6 @@ import Beckstation.XSpawners.XSpawners;
 
 import org.bukkit.Material;
 import org.bukkit.block.Block;
-import org.bukkit.block.BlockState;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.EventHandler;
@@ -32,8 +31,7 @@ public class SpawnerPlaceListen implements Listener {
 
 
     public void setSpawner(Block block, EntityType entity) {
-        BlockState blockState = block.getState();
-        CreatureSpawner spawner = (CreatureSpawner)blockState;
+        CreatureSpawner spawner = (CreatureSpawner) block.getState();
         spawner.setSpawnedType(entity);
         spawner.update();
     }
