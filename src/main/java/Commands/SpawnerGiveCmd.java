@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class SpawnerGiveCmd implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args){
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
         if(args.length == 2 && sender instanceof Player){
             Player player = (Player) sender;
