@@ -109,10 +109,7 @@ class XSpawnersTest {
         assertEquals("XSpawners » Reload Successful", said(admin.messages));
 
         Player crafter = server.addPlayer("Alex", "xspawners.craft.cow");
-        crafter.setLevel(7);
-        CraftItemEvent craft = new CraftItemEvent(recipe("cow_spawner"), crafter);
-        server.getPluginManager().callEvent(craft);
-        assertFalse(craft.isCancelled());
+        assertFalse(craft(crafter, 7, false).isCancelled());
         assertEquals(2, crafter.getLevel());
     }
 

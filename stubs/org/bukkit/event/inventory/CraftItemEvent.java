@@ -14,10 +14,6 @@ public class CraftItemEvent extends Event implements Cancellable {
     private final boolean shiftClick;
     private boolean cancelled;
 
-    public CraftItemEvent(Recipe recipe, HumanEntity whoClicked) {
-        this(recipe, whoClicked, false);
-    }
-
     // A shift-click crafts as many of the result as the grid holds, in this one event.
     public CraftItemEvent(Recipe recipe, HumanEntity whoClicked, boolean shiftClick) {
         this.recipe = recipe;
